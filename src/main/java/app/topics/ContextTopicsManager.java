@@ -1,0 +1,22 @@
+package app.topics;
+
+import android.adservices.topics.TopicsManager;
+import android.content.Context;
+
+/**
+ * Builds the base on the platform TopicsManager taken from the given context.
+ */
+public final class ContextTopicsManager extends TopicsManagerBase {
+    public ContextTopicsManager(Context context) {
+        super(topicsManagerOf(context));
+    }
+
+    /**
+     * The result is cast straight to TopicsManager.
+     */
+    private static TopicsManager topicsManagerOf(Context context) {
+        Object systemService = context.getSystemService(TopicsManager.class);
+        w3.e.d(systemService, "context.getSystemService…opicsManager::class.java)");
+        return (TopicsManager) systemService;
+    }
+}

@@ -1,0 +1,32 @@
+package app.topics;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.TopicsManager;
+import android.content.Context;
+
+/**
+ * Gets its TopicsManager the same way and turns app requests into platform GetTopicsRequest
+ * objects.
+ */
+public final class TopicsRequestMapper extends TopicsManagerBase {
+    public TopicsRequestMapper(Context context) {
+        super(topicsManagerOf(context));
+    }
+
+    private static TopicsManager topicsManagerOf(Context context) {
+        Object systemService = context
+                .getSystemService(TopicsManager.class);
+        w3.e.d(systemService, "context.getSystemService…opicsManager::class.java)");
+        return (TopicsManager) systemService;
+    }
+
+    @Override
+    public final GetTopicsRequest toPlatformRequest(TopicsRequest topicsRequest) {
+        w3.e.e(topicsRequest, "request");
+        GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName(topicsRequest.getAdsSdkName())
+                .setShouldRecordObservation(topicsRequest.getShouldRecordObservation())
+                .build();
+        w3.e.d(build, "Builder()\n            .s…ion)\n            .build()");
+        return build;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import com.velvivo.studio.callername.identification.Exit_Banner_Activity;
+import com.velvivo.studio.callername.identification.Settings_ChangeActivity;
+
+/**
+ * kind 0 reads a static field of Exit_Banner_Activity. Any other value reads one of
+ * Settings_ChangeActivity.
+ */
+public final class ClassInitTrigger implements z1.c_2 {
+    public final int kind;
+
+    @Override
+    public final void a() {
+        // The value read is thrown away. The field access is the only effect.
+        int i = this.kind;
+        if (i == 0) {
+            int i2 = Exit_Banner_Activity.defaultFlag;
+        } else {
+            int i3 = Settings_ChangeActivity.defaultFlag;
+        }
+    }
+
+    public ClassInitTrigger(int i) {
+        this.kind = i;
+    }
+}

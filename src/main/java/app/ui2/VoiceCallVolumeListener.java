@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+import com.velvivo.studio.callername.identification.Volume_ControlActivity;
+
+/**
+ * Writes the seek bar position to AudioManager.STREAM_RING.
+ */
+public final class VoiceCallVolumeListener implements SeekBar.OnSeekBarChangeListener {
+    public final Volume_ControlActivity activity;
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Flag 0 shows no volume UI and plays no sound.
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_RING, i, 0);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public VoiceCallVolumeListener(Volume_ControlActivity volume_ControlActivity) {
+        this.activity = volume_ControlActivity;
+    }
+}

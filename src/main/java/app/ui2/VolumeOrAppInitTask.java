@@ -1,0 +1,27 @@
+package app.ui2;
+
+import com.velvivo.studio.callername.identification.My_Application;
+import com.velvivo.studio.callername.identification.Volume_ControlActivity;
+
+/**
+ * option 0 reads a static field of My_Application. Any other value reads one of
+ * Volume_ControlActivity.
+ */
+public final class VolumeOrAppInitTask implements z1.c_2 {
+    public final int option;
+
+    @Override
+    public final void a() {
+        // The value read is thrown away. The field access is the only effect.
+        int i = this.option;
+        if (i == 0) {
+            int i2 = My_Application.DEFAULT_VALUE;
+        } else {
+            int i3 = Volume_ControlActivity.defaultFlag;
+        }
+    }
+
+    public VolumeOrAppInitTask(int i) {
+        this.option = i;
+    }
+}
