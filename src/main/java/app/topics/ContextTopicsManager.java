@@ -16,7 +16,7 @@ public final class ContextTopicsManager extends TopicsManagerBase {
      */
     private static TopicsManager topicsManagerOf(Context context) {
         Object systemService = context.getSystemService(TopicsManager.class);
-        w3.e.d(systemService, "context.getSystemService…opicsManager::class.java)");
+        runtime.Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 }

@@ -9,7 +9,7 @@ public final class TopicsRequest {
     public final boolean shouldRecordObservation;
 
     public TopicsRequest(String str, boolean z) {
-        w3.e.e(str, "adsSdkName");
+        runtime.Intrinsics.checkNotNullParameter(str, "adsSdkName");
         this.adsSdkName = str;
         this.shouldRecordObservation = z;
     }
@@ -38,7 +38,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
-        return w3.e.a(adsSdkName, topicsRequest.adsSdkName)
+        return runtime.Intrinsics.areEqual(adsSdkName, topicsRequest.adsSdkName)
                 && shouldRecordObservation == topicsRequest.shouldRecordObservation;
     }
 

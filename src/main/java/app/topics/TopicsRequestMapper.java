@@ -16,17 +16,17 @@ public final class TopicsRequestMapper extends TopicsManagerBase {
     private static TopicsManager topicsManagerOf(Context context) {
         Object systemService = context
                 .getSystemService(TopicsManager.class);
-        w3.e.d(systemService, "context.getSystemService…opicsManager::class.java)");
+        runtime.Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 
     @Override
     public final GetTopicsRequest toPlatformRequest(TopicsRequest topicsRequest) {
-        w3.e.e(topicsRequest, "request");
+        runtime.Intrinsics.checkNotNullParameter(topicsRequest, "request");
         GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName(topicsRequest.getAdsSdkName())
                 .setShouldRecordObservation(topicsRequest.getShouldRecordObservation())
                 .build();
-        w3.e.d(build, "Builder()\n            .s…ion)\n            .build()");
+        runtime.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
         return build;
     }
 }

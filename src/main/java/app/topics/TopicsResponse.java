@@ -2,7 +2,6 @@ package app.topics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Wraps the list of topics returned for a request.
@@ -11,7 +10,7 @@ public final class TopicsResponse {
     public final List<Topic> topics;
 
     public TopicsResponse(List<Topic> list) {
-        w3.e.e(list, "topics");
+        runtime.Intrinsics.checkNotNullParameter(list, "topics");
         this.topics = list;
     }
 
@@ -33,12 +32,12 @@ public final class TopicsResponse {
             return false;
         }
         // Order-insensitive comparison of the topic lists
-        return w3.e.a(new HashSet<>(list), new HashSet<>(list2));
+        return runtime.Intrinsics.areEqual(new HashSet<>(list), new HashSet<>(list2));
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(topics);
+        return new HashSet<>(topics).hashCode();
     }
 
     @Override

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.crypto.TinkKeySupport;
-
 import com.google.android.gms.internal.ads.a12;
+import com.google.android.gms.internal.ads.a_2;
 import com.google.android.gms.internal.ads.b02;
 import com.google.android.gms.internal.ads.b_2;
 import com.google.android.gms.internal.ads.cx1;
@@ -41,7 +40,6 @@ import com.google.android.gms.internal.ads.zr1;
 import com.google.android.gms.internal.ads.zt1;
 
 import bytes.ByteStrings;
-import checks.Checks;
 import collections.ArrayQueue;
 import continuations.ExecutionContext;
 import continuations.Resumable;
@@ -62,9 +60,10 @@ import coroutinesupport.ThreadContexts;
 import failures.Failures;
 import functions.UnaryFunction;
 import markers.NamedMarker;
+import params.KeyParamsHolder;
 import results.Outcomes;
 import results.UnitValue;
-import widgets.KeyParamsHolder;
+import runtime.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -246,7 +245,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
      * message holding j0, then a prefix number chosen from the variant.
      */
     @Override
-    public hu1 f(TinkKeySupport key) throws GeneralSecurityException {
+    public hu1 f(a_2 key) throws GeneralSecurityException {
         gr1 parameters = (gr1) key;
         vt1 serialization = hr1.a_4;
         mx1 keyTemplate = nx1.x();
@@ -304,7 +303,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
     }
 
     @Override
-    public TinkKeySupport k(hu1 template) throws GeneralSecurityException {
+    public a_2 k(hu1 template) throws GeneralSecurityException {
         vt1 serialization = os1.a_4;
         nx1 keyTemplate = template.b;
         String typeUrl = keyTemplate.D();
@@ -365,7 +364,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
     }
 
     public static final void requireFrame(Resumable frame) {
-        Checks.checkParameterNotNull(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     @Override
@@ -385,7 +384,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
         // iteration order is kept, and the result is an immutable single-entry map.
         Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
         Map singleEntryMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Checks.checkValueNotNull(singleEntryMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singleEntryMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
         return singleEntryMap;
     }
 

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import util.ByteStrings;
+import bytes.ByteStrings;
 
 import com.google.android.gms.internal.ads.a12;
 import com.google.android.gms.internal.ads.a_2;
@@ -364,7 +364,7 @@ public class TinkKeySupport implements h_2, ry1, jb2, mh0, KeyParamsHolder, bc1,
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             // The output prefix is derived from field e, and f is passed through unchanged.
-            return ls1.E(os1.a(serialization.e), ByteStrings.fromBytes(protoKey.B().f()), serialization.f);
+            return ls1.E(os1.a(serialization.e), ByteStrings.copyOf(protoKey.B().f()), serialization.f);
         }
         catch (final a12 e) {
             // A proto parse failure is reported as GeneralSecurityException with a fixed message.

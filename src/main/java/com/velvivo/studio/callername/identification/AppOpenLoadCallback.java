@@ -19,7 +19,7 @@ public final class AppOpenLoadCallback extends w1.a_2.a_3 {
      @Override
      public final void i( Object wrapper) {
           owner.appOpenAd = (w1.a_2)wrapper;
-          owner.isLoading = false;
+          owner.isLoadingAd = false;
           // Milliseconds since the epoch, stored alongside the ad.
           owner.loadTime = (new Date()).getTime();
           Log.d("AppOpenAdManager", "onAdLoaded.");
@@ -29,7 +29,7 @@ public final class AppOpenLoadCallback extends w1.a_2.a_3 {
      public final void g( k_2 error) {
           // Cleared on failure as on success, so the flag never stays set once a load has
           // finished.
-          owner.isLoading = false;
+          owner.isLoadingAd = false;
           Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
      }
 

@@ -29,13 +29,13 @@ public class Exit_Banner_Activity extends Activity {
 	public Button yesButton, noButton;
 
 	public boolean adRequested = false;
-	public static final int STATE_NONE = 0;
+	public static final int defaultFlag = 0;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_exit_banner);
-		MobileAds.initialize(this, new ClassInitTrigger(STATE_NONE));
+		MobileAds.initialize(this, new ClassInitTrigger(defaultFlag));
 		adContainer = findViewById(R.id.ad_view_container);
 		adView = new AdView(this);
 		adContainer.addView(adView);
@@ -91,6 +91,6 @@ public class Exit_Banner_Activity extends Activity {
 		noButton = (Button) findViewById(R.id.no);
 
 		yesButton.setOnClickListener(new ExitButtonListener(Exit_Banner_Activity.this));
-		noButton.setOnClickListener(new NavigationClickListener(Exit_Banner_Activity.this, STATE_NONE));
+		noButton.setOnClickListener(new NavigationClickListener(Exit_Banner_Activity.this, defaultFlag));
 	}
 }

@@ -25,7 +25,7 @@ import interstitial.InterstitialAd;
 import tasks.BannerPostTask;
 
 import ads.AdRequest;
-import ads.BannerView;
+import ads.AdView;
 
 /**
  * Lists the text-to-speech languages the app offers, saves the tapped one to preferences and
@@ -41,7 +41,7 @@ public class LanguagesActivity extends Activity implements TextToSpeech.OnInitLi
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public FrameLayout adViewContainer;
-    public BannerView bannerAd;
+    public AdView bannerAd;
     public ListView languageList;
     public TextView languageLabel;
     @Override

@@ -32,7 +32,8 @@ import app.ui2.MainDelayOptionListener;
 import app.ui2.MainInterstitialLoader;
 import app.ui2.MainRepeatOptionListener;
 
-import u1.e;
+import ads.AdRequest;
+import interstitial.InterstitialAd;
 
 /**
  * Main settings screen with toggles for call, SMS and SMS-content announcing, the silent,
@@ -69,9 +70,9 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 		// Initialize the Google Mobile Ads SDK.
 		MobileAds.initialize(this, new MainCallerClassInit());
 
-		e adRequest = new e(new e.a_2());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-		e2.a_2.b(this, getString(R.string.adid), adRequest, new MainInterstitialLoader(this));
+		InterstitialAd.load(this, getString(R.string.adid), adRequest, new MainInterstitialLoader(this));
 
 
 		// The call receiver reads the same file name, so keys written here are the ones it sees.
@@ -397,12 +398,12 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 			startActivity(intent);
 			// show interstitial ad
 			if (interstitialAd != null) {
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			} else {
 				// When interstitialAd is null nothing is shown on this tap; a new request is made
 				// instead.
-				e adRequest = new e(new e.a_2());
-				e2.a_2.b(this, getString(R.string.adid), adRequest, new MainInterstitialLoader(this));
+				AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+				InterstitialAd.load(this, getString(R.string.adid), adRequest, new MainInterstitialLoader(this));
 			}
 		}
 

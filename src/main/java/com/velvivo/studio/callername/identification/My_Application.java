@@ -16,7 +16,7 @@ import java.util.Date;
 
 import app.ui2.VolumeOrAppInitTask;
 
-import u1.e;
+import ads.AdRequest;
 
 /** Application class that initializes, loads and show ads when activities change states. */
 public class My_Application extends Application
@@ -67,10 +67,10 @@ public class My_Application extends Application
 			}
 
 			isLoadingAd = true;
-			e request = new e(new e.a_2());
+			AdRequest request = new AdRequest(new AdRequest.Builder());
 			w1.a_2.b(
 					activity, AD_UNIT_ID, request,
-					new AppOpenAdLoadCallback(this) );
+					new AppOpenLoadCallback(this) );
 		}
 
 		/** Check if ad exists and was loaded less than four hours ago. */
@@ -129,7 +129,7 @@ public class My_Application extends Application
 		// Show the ad (if available) when the app moves to foreground.
 		AppOpenAdManager manager = appOpenAdManager;
 		Activity activity = currentActivity;
-		DefaultShowAdCompleteListener listener = new DefaultShowAdCompleteListener();
+		AppOpenShowCompleteListener listener = new AppOpenShowCompleteListener();
 		if (manager.isShowingAd) {
 			Log.d(AppOpenAdManager.LOG_TAG, "The app open ad is already showing.");
 		} else if (!manager.isAdAvailable()) {
@@ -138,7 +138,7 @@ public class My_Application extends Application
 			manager.loadAd(activity);
 		} else {
 			Log.d(AppOpenAdManager.LOG_TAG, "Will show ad.");
-			manager.appOpenAd.c(new AppOpenContentCallback(manager, listener, activity));
+			manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, listener, activity));
 			// The flag is set before showing, so the start of the ad's own activity does not
 			// replace currentActivity.
 			manager.isShowingAd = true;

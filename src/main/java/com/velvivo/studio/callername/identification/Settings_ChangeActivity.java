@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.m_2;
+import tasks.BannerPostTask;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -13,7 +13,7 @@ import app.ui2.ClassInitTrigger;
 import app.ui2.NavigationClickListener;
 import app.ui2.SettingsToRatesListener;
 
-import u1.h_2;
+import ads.AdView;
 
 /**
  * Settings screen holding the Languages and Speech Rate buttons.
@@ -23,16 +23,16 @@ public class Settings_ChangeActivity extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
     }
-    public h_2 adHolder;
+    public AdView adHolder;
     public FrameLayout adContainer;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activitychange_settings);
-        MobileAds.a(this, new ClassInitTrigger(1));
+        MobileAds.initialize(this, new ClassInitTrigger(1));
         adContainer = findViewById(R.id.ad_view_container);
         // Posted so it runs on the UI thread after the current layout pass, not during onCreate.
-        adContainer.post(new m_2(2, this));
+        adContainer.post(new BannerPostTask(this, 2));
 
         // These lookups must come after setContentView. Before it they return null, and
         // setOnClickListener below would throw.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import tasks.BannerPostTask;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui2.SpeechRatesClassInit;
 import app.ui2.SpeechRateSelectedListener;
 
-import u1.h_2;
+import ads.AdView;
 
 /**
  * Offers five speech-rate labels and shows the current choice from the "rateName" preference.
@@ -28,7 +28,7 @@ public class Speech_RatesActivity extends Activity {
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public h_2 adHolder;
+    public AdView adHolder;
     public FrameLayout adContainer;
     public ListView rateList;
     public TextView rateLabel;
@@ -41,10 +41,10 @@ public class Speech_RatesActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.speech_ratesactivity);
-        MobileAds.a(Speech_RatesActivity.this, new SpeechRatesClassInit());
+        MobileAds.initialize(Speech_RatesActivity.this, new SpeechRatesClassInit());
         adContainer = findViewById(R.id.ad_view_container);
         // Posted so it runs after the container is laid out, not during onCreate.
-        adContainer.post(new k_2(1, Speech_RatesActivity.this));
+        adContainer.post(new BannerPostTask(Speech_RatesActivity.this, 1));
 
         // The TTS services use the same preference file and read "rate" from it. Renaming the file
         // here separates the two sets of settings.

@@ -224,7 +224,7 @@ public class TTS_smsActivity extends Service implements
                     // Incoming_SmSActivity's static field.
                     if (prefs.getBoolean("sms", true) || prefs.getBoolean("smsContent", true)) {
 
-                        speakSmsSender(Incoming_SmSActivity.senderNumber);
+                        speakSmsSender(Incoming_SmSActivity.incomingAddress);
                     }
                     Intent checkTTSIntent = new Intent();
                     checkTTSIntent

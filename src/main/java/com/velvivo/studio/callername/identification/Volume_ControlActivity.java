@@ -11,14 +11,14 @@ import android.widget.SeekBar;
 
 import com.google.android.gms.ads.MobileAds;
 
-import k.d1_2;
+import tasks.BannerPostTask;
 
 import app.ui2.VolumeOrAppInitTask;
 import app.ui2.VoiceCallVolumeListener;
 import app.ui2.AlarmVolumeListener;
 import app.ui2.NotificationVolumeListener;
 
-import u1.h_2;
+import ads.AdView;
 
 /**
  * Three seek bars for ring, alarm and notification volume. Each spans the stream's device maximum
@@ -32,7 +32,7 @@ public class Volume_ControlActivity extends Activity {
      */
     public SeekBar volumeSeekBar = null;
     public AudioManager audioManager = null;
-    public h_2 adHolder;
+    public AdView adHolder;
     public FrameLayout adContainer;
     public Button closeButton;
     public void onBackPressed() {
@@ -45,9 +45,9 @@ public class Volume_ControlActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.volume_controlactivity);
 
-        MobileAds.a(Volume_ControlActivity.this, new VolumeOrAppInitTask(1));
+        MobileAds.initialize(Volume_ControlActivity.this, new VolumeOrAppInitTask(1));
         adContainer = findViewById(R.id.ad_view_container);
-        adContainer.post(new d1_2(1, Volume_ControlActivity.this));
+        adContainer.post(new BannerPostTask(Volume_ControlActivity.this, 1));
         closeButton = (Button) findViewById(R.id.button1);
 
         // Each call replaces the previous one. After onCreate, the hardware volume keys control
@@ -126,7 +126,7 @@ public class Volume_ControlActivity extends Activity {
 
     }
 
-    public static final int defaultVolume = 0;
+    public static final int defaultFlag = 0;
 
 
 }

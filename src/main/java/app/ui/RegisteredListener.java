@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A listener held by ListenerRegistry.
+ */
+public interface RegisteredListener {
+}

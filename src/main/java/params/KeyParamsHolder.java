@@ -1,0 +1,7 @@
+package params;
+
+/**
+ * Marks a class that holds key parameters; the key methods themselves come from the Tink interfaces.
+ */
+public interface KeyParamsHolder {
+}

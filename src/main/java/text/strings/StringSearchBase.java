@@ -1,0 +1,7 @@
+package text.strings;
+
+/**
+ * Base of StringsKt; holds nothing.
+ */
+public class StringSearchBase {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK class the app only constructs (shared pools and callbacks); the int picks its role.
+package com.google.android.gms.internal.ads;
+
+public class p70 {
+    public final int a;
+
+    public p70(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Kotlin runtime's Continuation: a computation that can be resumed with a result.
+package continuations;
+
+public interface Resumable {
+    ExecutionContext getContext();
+
+    /** Resumes with a value, or with a failures.Failures value to resume by throwing. */
+    void resumeWith(Object result);
+}

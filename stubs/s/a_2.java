@@ -1,0 +1,13 @@
+package s;
+
+import android.content.Context;
+import android.os.Process;
+
+/**
+ * Stand-in for AndroidX core's ContextCompat: the permission check, through the platform call.
+ */
+public final class a_2 {
+    public static int a(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
