@@ -182,6 +182,11 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
 
         ActivityController<Exit_Banner_Activity> exit = Robolectric.buildActivity(Exit_Banner_Activity.class, quit).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The banner takes the adaptive size for the container's width.
+        assertTrue(exit.get().adRequested && exit.get().adView.adSize.e);
+        assertEquals(com.google.android.gms.internal.ads.m10.d(app), exit.get().adView.adSize.f);
+        assertTrue(exit.get().adView.loaded);
         exit.get().noButton.performClick();
         assertEquals(Main_CallerActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(exit.get().isFinishing());
