@@ -9,13 +9,10 @@ import ads.AdRequest;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's app-open ad, without a network: b() loads (an ad unit id
- * yields an ad on the main thread), c() sets the full-screen callback, d() shows once, reporting
- * shown and then dismissed.
+ * yields an ad on the main thread); c() sets the full-screen callback and d() shows it once, as an
+ * interstitial does, reporting shown and then dismissed.
  */
-public class a_2 {
-    public androidx.activity.result.c_2 callback;
-    public boolean shown;
-
+public class a_2 extends interstitial.InterstitialAd {
     public static void b(Context context, String adUnitId, AdRequest request, a_3 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
@@ -26,23 +23,8 @@ public class a_2 {
         });
     }
 
-    public void c(androidx.activity.result.c_2 fullScreenCallback) {
-        this.callback = fullScreenCallback;
-    }
-
     public void d(Activity activity) {
-        boolean again = shown;
-        shown = true;
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (again) {
-                    callback.h(new u1.a_2("The ad has already been shown."));
-                } else {
-                    callback.j();
-                    callback.f();
-                }
-            });
-        }
+        show(activity);
     }
 
     /** Stand-in for the app-open load callback: g() failed, i() loaded. */
