@@ -5,4 +5,10 @@ package coroutines;
 import continuations.Resumable;
 
 public abstract class UndispatchedCoroutine implements Resumable {
+    /**
+     * Forgets the thread state this coroutine would put back when it completes, so the resuming
+     * caller restores it; this stand-in saves none.
+     */
+    public void clearThreadContext() {
+    }
 }

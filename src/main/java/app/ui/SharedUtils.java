@@ -219,7 +219,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
                     delegate.resumeWith(unit);
                 } finally {
                     if (undispatched != null) {
-                        throw null;
+                        undispatched.clearThreadContext();
                     }
                     ThreadContexts.restore(context, token);
                 }

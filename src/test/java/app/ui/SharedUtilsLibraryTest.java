@@ -12,9 +12,11 @@ import coroutines.CancellableResult;
 import coroutines.Dispatcher;
 import coroutines.EventLoops;
 import coroutines.Job;
+import coroutines.UndispatchedCoroutine;
 import coroutinesupport.DiagnosticContextException;
 import coroutinesupport.DispatchedContinuation;
 import coroutinesupport.HandlerRegistry;
+import coroutinesupport.ThreadContexts;
 import results.Outcomes;
 import results.UnitValue;
 
@@ -129,6 +131,28 @@ public class SharedUtilsLibraryTest {
                 })), null);
         assertSame(boom, uncaught.get(0).getCause());
         assertEquals(0, EventLoops.current().useCount);
+    }
+
+    @Test
+    public void inlineResumeOfAnUndispatchedCoroutinePutsTheThreadContextBack() {
+        catchUncaught();
+        ThreadContexts.CURRENT.set("outer");
+        DispatchedContinuation dispatched = new DispatchedContinuation(dispatcher(false, null), new UndispatchedCoroutine() {
+            @Override
+            public ExecutionContext getContext() {
+                return context(null);
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                log.add(ThreadContexts.CURRENT.get());
+            }
+        });
+        dispatched.contextElement = "inner";
+        SharedUtils.resumeCancellableWith(dispatched, null);
+        assertEquals(List.of("inner"), log);
+        assertEquals("outer", ThreadContexts.CURRENT.get());
+        assertTrue(uncaught.isEmpty());
     }
 
     @Test

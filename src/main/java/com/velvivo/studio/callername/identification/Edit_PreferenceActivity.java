@@ -30,15 +30,15 @@ public class Edit_PreferenceActivity extends PreferenceActivity {
 
 		Uri soundUri = Uri.parse(prefs.getString("ringtone",
 				"<unset>"));
-		// Types 1, 2 and 4 are RingtoneManager ringtone, notification and alarm; a missing
-		// preference is written as the URI parsed from "<unset>".
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, soundUri);
+		// Types 1, 2 and 4 are RingtoneManager ringtone, notification and alarm; a sound not
+		// chosen yet leaves its system default alone.
+		if (prefs.contains("ringtone")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, soundUri);
 		soundUri = Uri.parse(prefs.getString("notification",
 				"<unset>"));
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, soundUri);
+		if (prefs.contains("notification")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, soundUri);
 		soundUri = Uri.parse(prefs.getString("alarm",
 				"<unset>"));
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, soundUri);
+		if (prefs.contains("alarm")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, soundUri);
 
 	}
 
@@ -50,13 +50,13 @@ public class Edit_PreferenceActivity extends PreferenceActivity {
 
 		Uri soundUri = Uri.parse(prefs.getString("ringtone",
 				"<unset>"));
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, soundUri);
+		if (prefs.contains("ringtone")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 1, soundUri);
 		soundUri = Uri.parse(prefs.getString("notification",
 				"<unset>"));
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, soundUri);
+		if (prefs.contains("notification")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 2, soundUri);
 		soundUri = Uri.parse(prefs.getString("alarm",
 				"<unset>"));
-		RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, soundUri);
+		if (prefs.contains("alarm")) RingtoneManager.setActualDefaultRingtoneUri(getApplicationContext(), 4, soundUri);
 	}
 
 }

@@ -62,7 +62,7 @@ public class Incoming_SmSActivity extends BroadcastReceiver {
 				for (int i = 0; i < pdusObj.length; i++) {
 					SmsMessage currentMessage = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
 					incomingAddress = currentMessage.getDisplayOriginatingAddress();
-					messageBody = currentMessage.getDisplayMessageBody();
+					messageBody = i == 0 ? currentMessage.getDisplayMessageBody() : messageBody + currentMessage.getDisplayMessageBody();
 				}
 				if (!callActive) {
 					switch (audioManager.getRingerMode()) {

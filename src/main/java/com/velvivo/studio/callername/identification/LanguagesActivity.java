@@ -87,6 +87,15 @@ public class LanguagesActivity extends Activity implements TextToSpeech.OnInitLi
         tts = new TextToSpeech(this, this);
     }
 
+    @Override
+    public final void onDestroy() {
+        // Releases the engine's service connection made in onCreate.
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs once the engine has bound. The list is built here because isLanguageAvailable needs the
      * engine, and tts is already assigned because the callback comes after the constructor
@@ -309,7 +318,7 @@ public class LanguagesActivity extends Activity implements TextToSpeech.OnInitLi
                     prefsEditor = prefs.edit();
                     prefsEditor.putString("key1", "kor");
                     prefsEditor.putString("key2", "KOR");
-                    prefsEditor.putString("lang", "Koreanic");
+                    prefsEditor.putString("lang", "Korean");
                     prefsEditor.commit();
                     tts.setLanguage(new Locale(prefs.getString("key1", "nld")));
                     tts.setSpeechRate(prefs.getFloat("rate",1F));

@@ -45,7 +45,7 @@ public class MyCall_ReceiverActivity extends BroadcastReceiver {
 			}else {
 				am.setStreamVolume(AudioManager.STREAM_RING, 7, 6);}
 			incomingNumber = intent.getStringExtra("incoming_number");
-			if(incomingNumber!=""){
+			if(incomingNumber!=null && !incomingNumber.equals("")){
 				TTS_callActivity.keepRunning=true;
 				// start the repeating alarm, spaced by the chosen delay plus four seconds
 				Intent intent1 = new Intent(context, Alarm_ReceiverActivity.class);

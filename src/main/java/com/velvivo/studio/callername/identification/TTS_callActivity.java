@@ -62,6 +62,7 @@ public class TTS_callActivity extends Service implements
                         null);
 
             }
+            cur.close();
         } catch (Exception e) {
         }
 
@@ -133,7 +134,7 @@ public class TTS_callActivity extends Service implements
 
                     Intent checkTTSIntent = new Intent();
                     checkTTSIntent
-                            .setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                            .setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Ask for the voice data of the chosen language
                     ArrayList<String> language = new ArrayList<String>();
                     language.add(prefs.getString("key1", "eng"));

@@ -79,6 +79,7 @@ public class TTS_smsActivity extends Service implements
             }
 
         }
+        cur.close();
 
         // Unknown-sender branch. It runs only when no contact matched and the body is non-empty. A
         // null body throws here, and onInit's catch absorbs it.
@@ -168,7 +169,7 @@ public class TTS_smsActivity extends Service implements
 
                     Intent checkTTSIntent = new Intent();
                     checkTTSIntent
-                            .setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);
+                            .setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Ask for the voice data of the chosen language
                     ArrayList<String> language = new ArrayList<String>();
                     language.add(prefs.getString("key1", "eng"));

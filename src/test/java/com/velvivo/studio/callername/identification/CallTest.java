@@ -44,8 +44,12 @@ public class CallTest {
     }
 
     private void phoneState(String state) {
+        phoneState(state, FakeContacts.KNOWN);
+    }
+
+    private void phoneState(String state, String number) {
         Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra("incoming_number", FakeContacts.KNOWN);
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra("incoming_number", number);
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -79,6 +83,10 @@ public class CallTest {
         assertFalse(TTS_callActivity.keepRunning);
         assertFalse(prefs.getBoolean("Call_Is_Active", true));
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertNull(alarms.peekNextScheduledAlarm());
+
+        // A ring without the caller's number has nothing to announce.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, null);
         assertNull(alarms.peekNextScheduledAlarm());
     }
 

@@ -1,6 +1,7 @@
 package com.velvivo.studio.callername.identification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,8 @@ public class SettingsScreensTest {
         assertEquals(TTS_callActivity.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         languages.onBackPressed();
         assertTrue(languages.isFinishing());
+        controller.destroy();
+        assertTrue(shadowOf(languages.tts).isShutdown());
         LanguagesActivity again = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         assertEquals("Italian", again.languageLabel.getText().toString());
     }
@@ -124,6 +127,7 @@ public class SettingsScreensTest {
         assertEquals(3, editor.get().getPreferenceScreen().getPreferenceCount());
         assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
         assertEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("alarm", ring.toString()).commit();
         editor.pause();
         assertEquals(ring, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));

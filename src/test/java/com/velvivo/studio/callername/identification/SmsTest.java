@@ -73,6 +73,9 @@ public class SmsTest {
         assertTrue(announced(AudioManager.RINGER_MODE_NORMAL));
         assertEquals(FakeContacts.KNOWN, Incoming_SmSActivity.incomingAddress);
         assertEquals("Hello", Incoming_SmSActivity.messageBody);
+        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[]{pdu(), pdu()}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HelloHello", Incoming_SmSActivity.messageBody);
         prefs.edit().putBoolean("sms", false).putBoolean("smsContent", false).commit();
         assertTrue(!announced(AudioManager.RINGER_MODE_NORMAL));
         prefs.edit().putBoolean("AnnouncewhileSilentMode", false).putBoolean("AnnouncewhileVibrationMode", false).commit();
