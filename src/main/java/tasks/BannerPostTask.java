@@ -9,9 +9,9 @@ import com.velvivo.studio.callername.identification.Settings_ChangeActivity;
 import com.velvivo.studio.callername.identification.Speech_RatesActivity;
 import com.velvivo.studio.callername.identification.Volume_ControlActivity;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Posted on a screen's ad_view_container: puts a banner in it, keeps the banner in the screen's
@@ -41,7 +41,7 @@ public final class BannerPostTask implements Runnable {
         } else if (activity instanceof LanguagesActivity) {
             ((LanguagesActivity) activity).bannerAd = adView;
         }
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.velvivo.studio.callername.identification.Exit_Banner_Activity;
 import com.velvivo.studio.callername.identification.Settings_ChangeActivity;
 
@@ -7,11 +9,11 @@ import com.velvivo.studio.callername.identification.Settings_ChangeActivity;
  * kind 0 reads a static field of Exit_Banner_Activity. Any other value reads one of
  * Settings_ChangeActivity.
  */
-public final class ClassInitTrigger implements z1.c_2 {
+public final class ClassInitTrigger implements OnInitializationCompleteListener {
     public final int kind;
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // The value read is thrown away. The field access is the only effect.
         int i = this.kind;
         if (i == 0) {

@@ -1,13 +1,15 @@
 package app.ui2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.velvivo.studio.callername.identification.Main_CallerActivity;
 
 /**
  * The only effect is the field access. The value is thrown away.
  */
-public final class MainCallerClassInit implements z1.c_2 {
+public final class MainCallerClassInit implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         int i = Main_CallerActivity.DEFAULT_VALUE;
     }
 }

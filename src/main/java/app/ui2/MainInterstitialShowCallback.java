@@ -2,19 +2,22 @@ package app.ui2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Show callback for the main interstitial. Only j() clears the stored ad.
+ * Show callback for the main interstitial. Only onAdShowedFullScreenContent() clears the stored ad.
  */
-public final class MainInterstitialShowCallback extends androidx.activity.result.c_2 {
+public final class MainInterstitialShowCallback extends FullScreenContentCallback {
     public final MainInterstitialLoader owner;
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void h(u1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
@@ -23,7 +26,7 @@ public final class MainInterstitialShowCallback extends androidx.activity.result
      * it set.
      */
     @Override
-    public final void j() {
+    public final void onAdShowedFullScreenContent() {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

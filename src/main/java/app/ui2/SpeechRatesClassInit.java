@@ -1,13 +1,15 @@
 package app.ui2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.velvivo.studio.callername.identification.Speech_RatesActivity;
 
 /**
  * The only effect is the field access. The value is thrown away.
  */
-public final class SpeechRatesClassInit implements z1.c_2 {
+public final class SpeechRatesClassInit implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         int i = Speech_RatesActivity.defaultFlag;
     }
 }

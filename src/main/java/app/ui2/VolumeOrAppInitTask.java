@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.velvivo.studio.callername.identification.My_Application;
 import com.velvivo.studio.callername.identification.Volume_ControlActivity;
 
@@ -7,11 +9,11 @@ import com.velvivo.studio.callername.identification.Volume_ControlActivity;
  * option 0 reads a static field of My_Application. Any other value reads one of
  * Volume_ControlActivity.
  */
-public final class VolumeOrAppInitTask implements z1.c_2 {
+public final class VolumeOrAppInitTask implements OnInitializationCompleteListener {
     public final int option;
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // The value read is thrown away. The field access is the only effect.
         int i = this.option;
         if (i == 0) {

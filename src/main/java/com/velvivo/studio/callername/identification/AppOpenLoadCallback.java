@@ -2,14 +2,15 @@ package com.velvivo.studio.callername.identification;
 
 import android.util.Log;
 
-import java.util.Date;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import u1.k_2;
+import java.util.Date;
 
 /**
  * Records the outcome of an app-open ad load on the owning manager.
  */
-public final class AppOpenLoadCallback extends w1.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      public final My_Application.AppOpenAdManager owner;
 
      public AppOpenLoadCallback(My_Application.AppOpenAdManager manager) {
@@ -17,8 +18,8 @@ public final class AppOpenLoadCallback extends w1.a_2.a_3 {
      }
 
      @Override
-     public final void i( Object wrapper) {
-          owner.appOpenAd = (w1.a_2)wrapper;
+     public final void onAdLoaded( AppOpenAd ad) {
+          owner.appOpenAd = ad;
           owner.isLoadingAd = false;
           // Milliseconds since the epoch, stored alongside the ad.
           owner.loadTime = (new Date()).getTime();
@@ -26,11 +27,11 @@ public final class AppOpenLoadCallback extends w1.a_2.a_3 {
      }
 
      @Override
-     public final void g( k_2 error) {
+     public final void onAdFailedToLoad( LoadAdError error) {
           // Cleared on failure as on success, so the flag never stays set once a load has
           // finished.
           owner.isLoadingAd = false;
-          Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+          Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
      }
 
 

@@ -9,16 +9,15 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.m10;
+import com.google.android.gms.internal.ads.AdaptiveBannerSize;
 
 import app.ui2.ClassInitTrigger;
 import app.ui2.ExitButtonListener;
 import app.ui2.NavigationClickListener;
-
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
 
 /**
  * Exit confirmation screen with a banner sized to its container's width.
@@ -68,16 +67,16 @@ public class Exit_Banner_Activity extends Activity {
 					float density = getResources().getDisplayMetrics().density;
 					// Pixels to dp: 1080 px at density 2.75 gives 392 dp.
 					int adWidth = (int) (widthPixels / density);
-					AdSize adSize = AdSize.i;
-					int adaptiveHeight = m10.d(Exit_Banner_Activity.this);
+					AdSize adSize = AdSize.BANNER;
+					int adaptiveHeight = AdaptiveBannerSize.anchoredHeight(Exit_Banner_Activity.this);
 					// A result of -1 switches to a preset size; any other result is stored on a
 					// size built from adWidth.
 					if(adaptiveHeight == -1) {
-						adSize = AdSize.k;
+						adSize = AdSize.INVALID;
 					} else {
 						adSize = new AdSize(adWidth, 0);
-						adSize.f = adaptiveHeight;
-						adSize.e = true;
+						adSize.adaptiveHeight = adaptiveHeight;
+						adSize.adaptive = true;
 					}
 					adView.setAdSize(adSize);
 					AdRequest.Builder builder = new AdRequest.Builder();

@@ -12,7 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -20,12 +23,7 @@ import java.util.Locale;
 import app.ui2.LanguagesClassInit;
 import app.ui2.LanguagesInterstitialLoader;
 
-import interstitial.InterstitialAd;
-
 import tasks.BannerPostTask;
-
-import ads.AdRequest;
-import ads.AdView;
 
 /**
  * Lists the text-to-speech languages the app offers, saves the tapped one to preferences and

@@ -21,7 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import f.h_2;
 
@@ -31,9 +33,6 @@ import app.ui2.MainCallerExitListener;
 import app.ui2.MainDelayOptionListener;
 import app.ui2.MainInterstitialLoader;
 import app.ui2.MainRepeatOptionListener;
-
-import ads.AdRequest;
-import interstitial.InterstitialAd;
 
 /**
  * Main settings screen with toggles for call, SMS and SMS-content announcing, the silent,
@@ -50,7 +49,7 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 	public TextView delayTextView, repeatTextView;
 	public static final int DEFAULT_VALUE=0;
 	public AlertDialog choiceDialog;
-	public e2.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +72,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 		InterstitialAd.load(this, getString(R.string.adid), adRequest, new MainInterstitialLoader(this));
-
 
 		// The call receiver reads the same file name, so keys written here are the ones it sees.
 		preferences = getSharedPreferences("SpeakCallerName", Activity.MODE_PRIVATE);
@@ -98,7 +96,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 			duEditor.apply();
 		}
 
-
 		contentSmsButton = (Button) findViewById(R.id.btnContentSMS);
 		callButton = (Button) findViewById(R.id.btnCall);
 		smsButton = (Button) findViewById(R.id.btnSMS);
@@ -113,7 +110,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 		contactNameLayout=(RelativeLayout) findViewById(R.id.forth_third);
 		repeatTextView=(TextView) findViewById(R.id.textViewRepeat);
 		delayTextView=(TextView) findViewById(R.id.textViewDelay);
-
 
 		// Keys that were never written read as true, so a fresh install shows all three buttons
 		// on.
@@ -170,7 +166,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 				return false;
 			}
 		});
-
 
 		// The box is set before its change listener is attached, so filling it from preferences
 		// does not write back.
@@ -392,7 +387,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 		}
 		if (v.getId() == R.id.btnVolume) {
 
-
 			volumeButton.setBackgroundResource(R.drawable.pressed_sound);
 			Intent intent = new Intent(this, Volume_ControlActivity.class);
 			startActivity(intent);
@@ -423,7 +417,6 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 
 			choiceDialog=alert.create();
 			choiceDialog.show();
-
 
 		}
 

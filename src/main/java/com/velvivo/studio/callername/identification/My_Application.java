@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.t_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 import app.ui2.VolumeOrAppInitTask;
-
-import ads.AdRequest;
 
 /** Application class that initializes, loads and show ads when activities change states. */
 public class My_Application extends Application
@@ -38,7 +38,6 @@ public class My_Application extends Application
 
 		t_2.o.l.a(this);
 
-
 		appOpenAdManager = new AppOpenAdManager();
 	}
 
@@ -48,9 +47,7 @@ public class My_Application extends Application
 		private static final String LOG_TAG = "AppOpenAdManager";
 		private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
-
-
-		public w1.a_2 appOpenAd = null;
+		public AppOpenAd appOpenAd = null;
 		/**
 		 * isLoadingAd blocks a second request while one is in flight. isShowingAd suppresses
 		 * foreground handling and activity tracking while an ad is displayed.
@@ -68,7 +65,7 @@ public class My_Application extends Application
 
 			isLoadingAd = true;
 			AdRequest request = new AdRequest(new AdRequest.Builder());
-			w1.a_2.b(
+			AppOpenAd.load(
 					activity, AD_UNIT_ID, request,
 					new AppOpenLoadCallback(this) );
 		}
@@ -138,11 +135,11 @@ public class My_Application extends Application
 			manager.loadAd(activity);
 		} else {
 			Log.d(AppOpenAdManager.LOG_TAG, "Will show ad.");
-			manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, listener, activity));
+			manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager, listener, activity));
 			// The flag is set before showing, so the start of the ad's own activity does not
 			// replace currentActivity.
 			manager.isShowingAd = true;
-			manager.appOpenAd.d(activity);
+			manager.appOpenAd.show(activity);
 		}
 	}
 

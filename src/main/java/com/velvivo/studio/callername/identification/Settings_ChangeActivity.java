@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 
 import tasks.BannerPostTask;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ui2.ClassInitTrigger;
 import app.ui2.NavigationClickListener;
 import app.ui2.SettingsToRatesListener;
-
-import ads.AdView;
 
 /**
  * Settings screen holding the Languages and Speech Rate buttons.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import tasks.BannerPostTask;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -18,8 +19,6 @@ import java.util.List;
 
 import app.ui2.SpeechRatesClassInit;
 import app.ui2.SpeechRateSelectedListener;
-
-import ads.AdView;
 
 /**
  * Offers five speech-rate labels and shows the current choice from the "rateName" preference.

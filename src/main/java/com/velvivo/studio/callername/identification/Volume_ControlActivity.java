@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import tasks.BannerPostTask;
@@ -17,8 +18,6 @@ import app.ui2.VolumeOrAppInitTask;
 import app.ui2.VoiceCallVolumeListener;
 import app.ui2.AlarmVolumeListener;
 import app.ui2.NotificationVolumeListener;
-
-import ads.AdView;
 
 /**
  * Three seek bars for ring, alarm and notification volume. Each spans the stream's device maximum
@@ -54,7 +53,6 @@ public class Volume_ControlActivity extends Activity {
         // STREAM_NOTIFICATION, the last one set.
         setVolumeControlStream(AudioManager.STREAM_RING);
 
-
         // Each bar has its own try, so a failure on one stream leaves the other bars set up.
         try {
             volumeSeekBar = (SeekBar) findViewById(R.id.seekBar_Ringtone);
@@ -73,11 +71,7 @@ public class Volume_ControlActivity extends Activity {
             e.printStackTrace();
         }
 
-
-
-
         setVolumeControlStream(AudioManager.STREAM_ALARM);
-
 
         try {
             volumeSeekBar = (SeekBar) findViewById(R.id.seekBar_Alarm);
@@ -93,11 +87,7 @@ public class Volume_ControlActivity extends Activity {
             e.printStackTrace();
         }
 
-
-
-
         setVolumeControlStream(AudioManager.STREAM_NOTIFICATION);
-
 
         try {
             volumeSeekBar = (SeekBar) findViewById(R.id.seekBar_Notification);
@@ -127,6 +117,5 @@ public class Volume_ControlActivity extends Activity {
     }
 
     public static final int defaultFlag = 0;
-
 
 }

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,7 @@ public class AdsTest {
         ActivityController<Main_CallerActivity> main =
                 Robolectric.buildActivity(Main_CallerActivity.class, launch).setup();
         My_Application.AppOpenAdManager manager = app.appOpenAdManager;
-        w1.a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.isLoadingAd);
         assertEquals(0, ShadowToast.shownToastCount());
@@ -45,7 +47,7 @@ public class AdsTest {
         assertFalse(manager.isShowingAd);
 
         // An ad loaded more than four hours ago is not shown; a new one is loaded.
-        w1.a_2 second = manager.appOpenAd;
+        AppOpenAd second = manager.appOpenAd;
         manager.loadTime -= 5 * 3600 * 1000L;
         main.stop().restart();
         shadowOf(Looper.getMainLooper()).idle();

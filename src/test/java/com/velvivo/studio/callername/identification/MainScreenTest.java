@@ -184,8 +184,8 @@ public class MainScreenTest {
         ActivityController<Exit_Banner_Activity> exit = Robolectric.buildActivity(Exit_Banner_Activity.class, quit).setup();
         shadowOf(Looper.getMainLooper()).idle();
         // The banner takes the adaptive size for the container's width.
-        assertTrue(exit.get().adRequested && exit.get().adView.adSize.e);
-        assertEquals(com.google.android.gms.internal.ads.m10.d(app), exit.get().adView.adSize.f);
+        assertTrue(exit.get().adRequested && exit.get().adView.adSize.adaptive);
+        assertEquals(com.google.android.gms.internal.ads.AdaptiveBannerSize.anchoredHeight(app), exit.get().adView.adSize.adaptiveHeight);
         assertTrue(exit.get().adView.loaded);
         exit.get().noButton.performClick();
         assertEquals(Main_CallerActivity.class.getName(), nextStarted().getComponent().getClassName());

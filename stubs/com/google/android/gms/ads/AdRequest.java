@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's ad request: the stand-in ads target nothing. */
 public class AdRequest {

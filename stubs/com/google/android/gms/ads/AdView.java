@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,6 +42,6 @@ public class AdView extends View {
         float density = getResources().getDisplayMetrics().density;
         boolean show = loaded && adSize != null;
         setMeasuredDimension(show ? (int) (adSize.width * density) : 0,
-                show ? (int) ((adSize.e ? adSize.f : adSize.height) * density) : 0);
+                show ? (int) ((adSize.adaptive ? adSize.adaptiveHeight : adSize.height) * density) : 0);
     }
 }

@@ -1,8 +1,0 @@
-package u1;
-
-/** Stand-in for the Google Mobile Ads SDK's load error. */
-public class k_2 extends a_2 {
-    public k_2(String message) {
-        super(message);
-    }
-}
