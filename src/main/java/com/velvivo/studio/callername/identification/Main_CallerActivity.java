@@ -25,7 +25,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui2.MainBackOptionListener;
 import app.ui2.MainCallerClassInit;
@@ -39,7 +41,7 @@ import app.ui2.MainRepeatOptionListener;
  * vibration and contact-name options, and buttons that open the ringtone, volume and settings
  * screens. All choices are stored in the "SpeakCallerName" preferences file.
  */
-public class Main_CallerActivity extends h_2 implements View.OnClickListener {
+public class Main_CallerActivity extends AppCompatActivity implements View.OnClickListener {
 
 	public Button callButton, smsButton, contentSmsButton, ringtoneButton, volumeButton, settingButton;
 	public RelativeLayout silentModeLayout, vibrationModeLayout, contactNameLayout;
@@ -58,13 +60,13 @@ public class Main_CallerActivity extends h_2 implements View.OnClickListener {
 
 		// Both permissions must be granted. If either is missing, both are requested together with
 		// code 200, which onRequestPermissionsResult matches.
-		int result1 = s.a_2.a(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
-		int result2 = s.a_2.a(getApplicationContext(), Manifest.permission.READ_CONTACTS);
+		int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
+		int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CONTACTS);
 
 		boolean permissions=	(result1 == PackageManager.PERMISSION_GRANTED)&&(result2 == PackageManager.PERMISSION_GRANTED);
 
 		if (!permissions) {
-			r.a_2.c(this, new String[]{Manifest.permission.READ_PHONE_STATE,android.Manifest.permission.READ_CONTACTS}, 200);
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,android.Manifest.permission.READ_CONTACTS}, 200);
 		}
 		// Initialize the Google Mobile Ads SDK.
 		MobileAds.initialize(this, new MainCallerClassInit());

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -36,7 +36,7 @@ public class My_Application extends Application
 		// Initialize the Google Mobile Ads SDK.
 		MobileAds.initialize(this, new VolumeOrAppInitTask(0));
 
-		t_2.o.l.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 		appOpenAdManager = new AppOpenAdManager();
 	}

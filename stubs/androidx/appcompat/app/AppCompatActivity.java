@@ -1,4 +1,4 @@
-package f;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
@@ -6,5 +6,5 @@ import android.app.Activity;
  * Stand-in for AndroidX AppCompat's AppCompatActivity, the main screen's base: a plain platform
  * Activity.
  */
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
