@@ -4,6 +4,6 @@ package continuations;
 public interface Resumable {
     ExecutionContext getContext();
 
-    /** Resumes with a value, or with a failures.Failures value to resume by throwing. */
+    /** Resumes with a value, or with a Kotlin Result failure to resume by throwing. */
     void resumeWith(Object result);
 }

@@ -2,13 +2,13 @@
 // to call if the coroutine is cancelled before it takes the result.
 package coroutines;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class CancellableResult {
     public final Object result;
-    public final UnaryFunction onCancellation;
+    public final Function1 onCancellation;
 
-    public CancellableResult(Object result, UnaryFunction onCancellation) {
+    public CancellableResult(Object result, Function1 onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }

@@ -7,7 +7,7 @@ import continuations.Resumable;
 import coroutines.CancellableResult;
 import coroutines.Dispatcher;
 import coroutines.FailedResult;
-import failures.Failures;
+import kotlin.ResultKt;
 
 public final class DispatchedContinuation implements Resumable, Runnable {
     public final Dispatcher dispatcher;
@@ -54,7 +54,7 @@ public final class DispatchedContinuation implements Resumable, Runnable {
         if (state instanceof CancellableResult) {
             state = ((CancellableResult) state).result;
         } else if (state instanceof FailedResult) {
-            state = Failures.create(((FailedResult) state).cause);
+            state = ResultKt.createFailure(((FailedResult) state).cause);
         }
         delegate.resumeWith(state);
     }

@@ -1,13 +1,13 @@
-// Stand-in for the Kotlin runtime's Result helpers: a result is a value or a failures.Failures.
+// Stand-in for the Kotlin runtime's Result helpers: a result is a value or a kotlin.Result.Failure.
 package results;
 
-import failures.Failures;
+import kotlin.Result;
 
 public final class Outcomes {
     private Outcomes() {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failures ? ((Failures) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

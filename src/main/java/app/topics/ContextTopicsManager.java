@@ -3,6 +3,8 @@ package app.topics;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the base on the platform TopicsManager taken from the given context.
  */
@@ -16,7 +18,7 @@ public final class ContextTopicsManager extends TopicsManagerBase {
      */
     private static TopicsManager topicsManagerOf(Context context) {
         Object systemService = context.getSystemService(TopicsManager.class);
-        runtime.Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 }

@@ -3,6 +3,8 @@ package app.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the platform TopicsManager and turns app requests into platform requests.
  */
@@ -17,7 +19,7 @@ public class TopicsManagerBase {
      * Carries the SDK name only.
      */
     public GetTopicsRequest toPlatformRequest(TopicsRequest topicsRequest) {
-        runtime.Intrinsics.checkNotNullParameter(topicsRequest, "request");
+        Intrinsics.checkNotNullParameter(topicsRequest, "request");
         return new GetTopicsRequest.Builder().setAdsSdkName(topicsRequest.getAdsSdkName()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.topics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request sent to the Topics API: the ads SDK name, and whether this call should be recorded as an
  * observation.
@@ -9,7 +11,7 @@ public final class TopicsRequest {
     public final boolean shouldRecordObservation;
 
     public TopicsRequest(String str, boolean z) {
-        runtime.Intrinsics.checkNotNullParameter(str, "adsSdkName");
+        Intrinsics.checkNotNullParameter(str, "adsSdkName");
         this.adsSdkName = str;
         this.shouldRecordObservation = z;
     }
@@ -38,7 +40,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
-        return runtime.Intrinsics.areEqual(adsSdkName, topicsRequest.adsSdkName)
+        return Intrinsics.areEqual(adsSdkName, topicsRequest.adsSdkName)
                 && shouldRecordObservation == topicsRequest.shouldRecordObservation;
     }
 

@@ -4,6 +4,8 @@ import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gets its TopicsManager the same way and turns app requests into platform GetTopicsRequest
  * objects.
@@ -16,17 +18,17 @@ public final class TopicsRequestMapper extends TopicsManagerBase {
     private static TopicsManager topicsManagerOf(Context context) {
         Object systemService = context
                 .getSystemService(TopicsManager.class);
-        runtime.Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 
     @Override
     public final GetTopicsRequest toPlatformRequest(TopicsRequest topicsRequest) {
-        runtime.Intrinsics.checkNotNullParameter(topicsRequest, "request");
+        Intrinsics.checkNotNullParameter(topicsRequest, "request");
         GetTopicsRequest build = new GetTopicsRequest.Builder().setAdsSdkName(topicsRequest.getAdsSdkName())
                 .setShouldRecordObservation(topicsRequest.getShouldRecordObservation())
                 .build();
-        runtime.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
         return build;
     }
 }

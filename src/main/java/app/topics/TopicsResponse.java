@@ -3,6 +3,8 @@ package app.topics;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the list of topics returned for a request.
  */
@@ -10,7 +12,7 @@ public final class TopicsResponse {
     public final List<Topic> topics;
 
     public TopicsResponse(List<Topic> list) {
-        runtime.Intrinsics.checkNotNullParameter(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         this.topics = list;
     }
 
@@ -32,7 +34,7 @@ public final class TopicsResponse {
             return false;
         }
         // Order-insensitive comparison of the topic lists
-        return runtime.Intrinsics.areEqual(new HashSet<>(list), new HashSet<>(list2));
+        return Intrinsics.areEqual(new HashSet<>(list), new HashSet<>(list2));
     }
 
     @Override

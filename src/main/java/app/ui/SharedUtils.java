@@ -57,13 +57,14 @@ import coroutinesupport.DiagnosticContextException;
 import coroutinesupport.DispatchedContinuation;
 import coroutinesupport.HandlerRegistry;
 import coroutinesupport.ThreadContexts;
-import failures.Failures;
-import functions.UnaryFunction;
 import markers.NamedMarker;
 import params.KeyParamsHolder;
 import results.Outcomes;
-import results.UnitValue;
-import runtime.Intrinsics;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -161,8 +162,8 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
      * dispatched one goes to its dispatcher, else to the thread's event loop queue, else runs
      * inline, checked in that order.
      */
-    public static final void resumeCancellableWith(Resumable continuation, UnaryFunction onCancellation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public static final void resumeCancellableWith(Resumable continuation, Function1 onCancellation) {
+        Unit unit = Unit.INSTANCE;
         if (!(continuation instanceof DispatchedContinuation)) {
             continuation.resumeWith(unit);
             return;
@@ -207,7 +208,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
             if (job != null && !job.isActive()) {
                 CancellationException cancellation = job.getCancellationException();
                 dispatched.cancelCompletedResult(state, cancellation);
-                dispatched.resumeWith(Failures.create(cancellation));
+                dispatched.resumeWith(ResultKt.createFailure(cancellation));
             } else {
                 Object element = dispatched.contextElement;
                 ExecutionContext context = delegate.getContext();

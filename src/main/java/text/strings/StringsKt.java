@@ -1,8 +1,8 @@
 package text.strings;
 
-import ranges.IntProgression;
-import ranges.IntRange;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class StringsKt extends StringSearchBase {
     /**
@@ -20,9 +20,9 @@ public class StringsKt extends StringSearchBase {
             // start past the end gives an empty range and -1.
             IntProgression range = new IntRange(i, length > charSequence.length() ? charSequence.length() : length);
             if (charSequence instanceof String) {
-                int last = range.last;
+                int last = range.getLast();
                 int index = i;
-                int step = range.step;
+                int step = range.getStep();
                 if (!(step > 0 && index <= last || step < 0 && last <= index)) {
                     return -1;
                 }
@@ -43,9 +43,9 @@ public class StringsKt extends StringSearchBase {
                 }
                 return -1;
             }
-            int last = range.last;
+            int last = range.getLast();
             int index = i;
-            int step = range.step;
+            int step = range.getStep();
             if (!(step > 0 && index <= last || step < 0 && last <= index)) {
                 return -1;
             }

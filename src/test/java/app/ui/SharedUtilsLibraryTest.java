@@ -17,8 +17,8 @@ import coroutinesupport.DiagnosticContextException;
 import coroutinesupport.DispatchedContinuation;
 import coroutinesupport.HandlerRegistry;
 import coroutinesupport.ThreadContexts;
+import kotlin.Unit;
 import results.Outcomes;
-import results.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -95,7 +95,7 @@ public class SharedUtilsLibraryTest {
     @Test
     public void plainAndDispatchedResumes() {
         SharedUtils.resumeCancellableWith(continuation("plain", context(null), null), null);
-        assertEquals(List.of("plain", UnitValue.INSTANCE), log);
+        assertEquals(List.of("plain", Unit.INSTANCE), log);
 
         log.clear();
         List<Runnable> queued = new ArrayList<>();
@@ -106,7 +106,7 @@ public class SharedUtilsLibraryTest {
         assertEquals(List.of(dispatched), queued);
         assertTrue(dispatched.pendingState instanceof CancellableResult);
         queued.get(0).run();
-        assertEquals(List.of("later", UnitValue.INSTANCE), log);
+        assertEquals(List.of("later", Unit.INSTANCE), log);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class SharedUtilsLibraryTest {
             log.add("outer done");
         }));
         SharedUtils.resumeCancellableWith(outer, null);
-        assertEquals(List.of("outer", UnitValue.INSTANCE, "outer done", "inner", UnitValue.INSTANCE), log);
+        assertEquals(List.of("outer", Unit.INSTANCE, "outer done", "inner", Unit.INSTANCE), log);
         assertEquals(0, EventLoops.current().useCount);
 
         // A resume that throws goes to handleFatalException and still gives back the use count.
