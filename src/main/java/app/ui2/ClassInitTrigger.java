@@ -15,15 +15,14 @@ public final class ClassInitTrigger implements OnInitializationCompleteListener 
     @Override
     public final void onInitializationComplete() {
         // The value read is thrown away. The field access is the only effect.
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             int i2 = Exit_Banner_Activity.defaultFlag;
         } else {
             int i3 = Settings_ChangeActivity.defaultFlag;
         }
     }
 
-    public ClassInitTrigger(int i) {
-        this.kind = i;
+    public ClassInitTrigger(int kind) {
+        this.kind = kind;
     }
 }

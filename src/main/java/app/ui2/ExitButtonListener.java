@@ -12,8 +12,6 @@ public final class ExitButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The value read is thrown away.
-        int i = Exit_Banner_Activity.defaultFlag;
         this.activity.finish();
     }
 

@@ -16,25 +16,24 @@ public final class MainBackOptionListener implements DialogInterface.OnClickList
     public final Main_CallerActivity activity;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Main_CallerActivity main_CallerActivity = activity;
-        String packageName = main_CallerActivity.getPackageName();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        String packageName = activity.getPackageName();
         String storeLink = "https://play.google.com/store/apps/details?id=" + packageName;
-        if (i == 0) {
-            main_CallerActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)));
-        } else if (i == 1) {
+        if (which == 0) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)));
+        } else if (which == 1) {
             // The publisher's apps share the package prefix before the app's own two segments.
             String publisher = packageName.substring(0, packageName.lastIndexOf('.', packageName.lastIndexOf('.') - 1));
-            main_CallerActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/search?c=apps&q=" + Uri.encode(publisher))));
-        } else if (i == 2) {
+        } else if (which == 2) {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, main_CallerActivity.getString(R.string.app_name) + " " + storeLink);
-            main_CallerActivity.startActivity(Intent.createChooser(share, main_CallerActivity.getString(R.string.shareme)));
-        } else if (i == 3) {
-            main_CallerActivity.startActivity(new Intent(main_CallerActivity, Exit_Banner_Activity.class));
-            main_CallerActivity.finish();
+            share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " " + storeLink);
+            activity.startActivity(Intent.createChooser(share, activity.getString(R.string.shareme)));
+        } else if (which == 3) {
+            activity.startActivity(new Intent(activity, Exit_Banner_Activity.class));
+            activity.finish();
         }
     }
 

@@ -11,7 +11,7 @@ public final class MainCallerExitListener implements DialogInterface.OnClickList
     public final Main_CallerActivity activity;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         activity.finish();
     }
 

@@ -11,38 +11,37 @@ public final class MainDelayOptionListener implements DialogInterface.OnClickLis
     public final Main_CallerActivity activity;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Main_CallerActivity main_CallerActivity = activity;
-        if (i == 0) {
-            main_CallerActivity.editor = main_CallerActivity.preferences.edit();
-            main_CallerActivity.editor.putInt("DelaySpeakingOption", i);
-            main_CallerActivity.editor.putInt("DelayInMilliSeconds", 0);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (which == 0) {
+            activity.editor = activity.preferences.edit();
+            activity.editor.putInt("DelaySpeakingOption", which);
+            activity.editor.putInt("DelayInMilliSeconds", 0);
             // apply() writes to disk in the background. The other items use commit(), which writes
             // before returning.
-            main_CallerActivity.editor.apply();
-        } else if (i == 1) {
-            main_CallerActivity.editor = main_CallerActivity.preferences.edit();
-            main_CallerActivity.editor.putInt("DelaySpeakingOption", i);
-            main_CallerActivity.editor.putInt("DelayInMilliSeconds", 1000);
-            main_CallerActivity.editor.commit();
-        } else if (i == 2) {
-            main_CallerActivity.editor = main_CallerActivity.preferences.edit();
-            main_CallerActivity.editor.putInt("DelaySpeakingOption", i);
-            main_CallerActivity.editor.putInt("DelayInMilliSeconds", 2000);
-            main_CallerActivity.editor.commit();
-        } else if (i == 3) {
-            main_CallerActivity.editor = main_CallerActivity.preferences.edit();
-            main_CallerActivity.editor.putInt("DelaySpeakingOption", i);
-            main_CallerActivity.editor.putInt("DelayInMilliSeconds", 3000);
-            main_CallerActivity.editor.commit();
-        } else if (i == 4) {
-            main_CallerActivity.editor = main_CallerActivity.preferences.edit();
-            main_CallerActivity.editor.putInt("DelaySpeakingOption", i);
-            main_CallerActivity.editor.putInt("DelayInMilliSeconds", 4000);
-            main_CallerActivity.editor.commit();
+            activity.editor.apply();
+        } else if (which == 1) {
+            activity.editor = activity.preferences.edit();
+            activity.editor.putInt("DelaySpeakingOption", which);
+            activity.editor.putInt("DelayInMilliSeconds", 1000);
+            activity.editor.commit();
+        } else if (which == 2) {
+            activity.editor = activity.preferences.edit();
+            activity.editor.putInt("DelaySpeakingOption", which);
+            activity.editor.putInt("DelayInMilliSeconds", 2000);
+            activity.editor.commit();
+        } else if (which == 3) {
+            activity.editor = activity.preferences.edit();
+            activity.editor.putInt("DelaySpeakingOption", which);
+            activity.editor.putInt("DelayInMilliSeconds", 3000);
+            activity.editor.commit();
+        } else if (which == 4) {
+            activity.editor = activity.preferences.edit();
+            activity.editor.putInt("DelaySpeakingOption", which);
+            activity.editor.putInt("DelayInMilliSeconds", 4000);
+            activity.editor.commit();
         }
         // Runs for every index, including ones that wrote nothing.
-        main_CallerActivity.choiceDialog.dismiss();
+        activity.choiceDialog.dismiss();
     }
 
     public MainDelayOptionListener(Main_CallerActivity main_CallerActivity) {

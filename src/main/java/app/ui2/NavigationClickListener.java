@@ -18,18 +18,13 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = selector;
-        if (i == 0) {
+        if (selector == 0) {
             Exit_Banner_Activity exit_Banner_Activity = (Exit_Banner_Activity) activity;
-            int i2 = Exit_Banner_Activity.defaultFlag;
-            exit_Banner_Activity.getClass();
             // Opens the main screen and finishes the exit screen, so it leaves the back stack.
             exit_Banner_Activity.startActivity(new Intent(exit_Banner_Activity, Main_CallerActivity.class));
             exit_Banner_Activity.finish();
         } else {
             Settings_ChangeActivity settings_ChangeActivity = (Settings_ChangeActivity) activity;
-            int i3 = Settings_ChangeActivity.defaultFlag;
-            settings_ChangeActivity.getClass();
             // Opens the languages screen. The settings screen is not finished, so Back returns to
             // it.
             settings_ChangeActivity.startActivity(new Intent(settings_ChangeActivity, LanguagesActivity.class));
@@ -38,8 +33,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     public final int selector;
 
-    public NavigationClickListener(Activity activity2, int i) {
-        this.selector = i;
-        this.activity = activity2;
+    public NavigationClickListener(Activity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
     }
 }

@@ -15,11 +15,7 @@ public final class SettingsToRatesListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The value read is thrown away.
-        int i = Settings_ChangeActivity.defaultFlag;
-        Settings_ChangeActivity settings_ChangeActivity = this.activity;
-        settings_ChangeActivity.getClass();
-        settings_ChangeActivity.startActivity(new Intent(settings_ChangeActivity, Speech_RatesActivity.class));
+        activity.startActivity(new Intent(activity, Speech_RatesActivity.class));
     }
 
     public SettingsToRatesListener(Settings_ChangeActivity settings_ChangeActivity) {

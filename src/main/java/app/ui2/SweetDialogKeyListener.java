@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -15,17 +16,16 @@ public final class SweetDialogKeyListener implements DialogInterface.OnKeyListen
     public final Sweet_DialogsActivity activity;
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK and 1 is ACTION_UP. Only the release of a Back press that was not
-        // canceled is handled. Everything else returns false so default handling goes on.
-        if (i != 4 || keyEvent.getAction() != 1 || keyEvent.isCanceled()) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // Only the release of a Back press that was not canceled is handled. Everything else
+        // returns false so default handling goes on.
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP || keyEvent.isCanceled()) {
             return false;
         }
-        Sweet_DialogsActivity sweet_DialogsActivity = activity;
-        ((NotificationManager) sweet_DialogsActivity.getApplicationContext().getSystemService("notification")).cancel(0);
-        sweet_DialogsActivity.stopService(new Intent(sweet_DialogsActivity, TTS_smsActivity.class));
+        ((NotificationManager) activity.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(0);
+        activity.stopService(new Intent(activity, TTS_smsActivity.class));
         dialogInterface.cancel();
-        sweet_DialogsActivity.finish();
+        activity.finish();
         // Returning true consumes the key event.
         return true;
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -15,13 +16,12 @@ public final class SweetDialogOkListener implements DialogInterface.OnClickListe
     public final Sweet_DialogsActivity activity;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Sweet_DialogsActivity sweet_DialogsActivity = activity;
-        ((NotificationManager) sweet_DialogsActivity.getApplicationContext().getSystemService("notification")).cancel(0);
-        sweet_DialogsActivity.stopService(new Intent(sweet_DialogsActivity, TTS_smsActivity.class));
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        ((NotificationManager) activity.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(0);
+        activity.stopService(new Intent(activity, TTS_smsActivity.class));
         // The dialog is canceled before the activity finishes.
         dialogInterface.cancel();
-        sweet_DialogsActivity.finish();
+        activity.finish();
     }
 
     public SweetDialogOkListener(Sweet_DialogsActivity sweet_DialogsActivity) {

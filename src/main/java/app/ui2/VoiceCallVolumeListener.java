@@ -12,9 +12,9 @@ public final class VoiceCallVolumeListener implements SeekBar.OnSeekBarChangeLis
     public final Volume_ControlActivity activity;
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Flag 0 shows no volume UI and plays no sound.
-        activity.audioManager.setStreamVolume(AudioManager.STREAM_RING, i, 0);
+        activity.audioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

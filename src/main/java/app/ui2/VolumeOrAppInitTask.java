@@ -15,15 +15,14 @@ public final class VolumeOrAppInitTask implements OnInitializationCompleteListen
     @Override
     public final void onInitializationComplete() {
         // The value read is thrown away. The field access is the only effect.
-        int i = this.option;
-        if (i == 0) {
+        if (option == 0) {
             int i2 = My_Application.DEFAULT_VALUE;
         } else {
             int i3 = Volume_ControlActivity.defaultFlag;
         }
     }
 
-    public VolumeOrAppInitTask(int i) {
-        this.option = i;
+    public VolumeOrAppInitTask(int option) {
+        this.option = option;
     }
 }

@@ -18,7 +18,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
      @Override
      public final void onAdShowedFullScreenContent() {
           Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
-          Toast.makeText(activity, "onAdShowedFullScreenContent", 0).show();
+          Toast.makeText(activity, "onAdShowedFullScreenContent", Toast.LENGTH_SHORT).show();
      }
 
      @Override

@@ -51,10 +51,10 @@ public class Exit_Banner_Activity extends Activity {
 					WindowMetrics windowMetrics = null;
 					// WindowMetrics exists only from API 30; older devices fall back to display
 					// metrics below.
-					if (androidVersion >= 30) {
+					if (androidVersion >= Build.VERSION_CODES.R) {
 						windowMetrics = getWindowManager().getCurrentWindowMetrics();
 					}
-					if (androidVersion >= 30) {
+					if (androidVersion >= Build.VERSION_CODES.R) {
 						outMetrics = windowMetrics.getBounds();
 					}
 					float widthPixels = adContainer.getWidth();

@@ -371,7 +371,7 @@ public class Main_CallerActivity extends AppCompatActivity implements View.OnCli
 			// From API 23, writing system settings needs the user's grant. Without it the user is
 			// sent to the system screen for this package and the editor is not opened on this tap.
 			// The request code 200 is the same one the permission request uses.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (!Settings.System.canWrite(getApplicationContext())) {
 					Intent goToSettings = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
 					startActivityForResult(goToSettings, 200);
