@@ -18,15 +18,14 @@ public class Alarm_ReceiverActivity extends BroadcastReceiver {
 	public final void onReceive(final Context context, Intent intent) {
 		this._preferences = context.getSharedPreferences("SpeakCallerName", Context.MODE_PRIVATE);
 		this._intent = new Intent(context, TTS_callActivity.class);
-		// Ringer modes 0, 1 and 2 are silent, vibrate and normal; silent and vibrate each need
-		// their own preference, normal needs none.
+		// Silent and vibrate each need their own preference, normal needs none.
 		switch (((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode()) {
-			case 0: {
+			case AudioManager.RINGER_MODE_SILENT: {
 				if ((this._preferences.getBoolean("AnnouncewhileSilentMode", true))
-						&& (MyCall_ReceiverActivity.callState <= this._preferences.getInt("RepeatSpeakCount", 100))) {
+						&& (MyCall_ReceiverActivity.announceCount <= this._preferences.getInt("RepeatSpeakCount", 100))) {
 					// The check uses <=, so the service still starts once when the counter equals
 					// the limit.
-					MyCall_ReceiverActivity.callState += 1;
+					MyCall_ReceiverActivity.announceCount += 1;
 					// Stopping first makes the service start anew instead of only receiving
 					// another start command.
 					context.stopService(this._intent);
@@ -34,18 +33,18 @@ public class Alarm_ReceiverActivity extends BroadcastReceiver {
 				}
 			}
 			break;
-			case 1: {
+			case AudioManager.RINGER_MODE_VIBRATE: {
 				if ((this._preferences.getBoolean("AnnouncewhileVibrationMode", true))
-						&& (MyCall_ReceiverActivity.callState <= this._preferences.getInt("RepeatSpeakCount", 100))) {
-					MyCall_ReceiverActivity.callState += 1;
+						&& (MyCall_ReceiverActivity.announceCount <= this._preferences.getInt("RepeatSpeakCount", 100))) {
+					MyCall_ReceiverActivity.announceCount += 1;
 					context.stopService(this._intent);
 					context.startService(this._intent);
 				}
 			}
 			break;
-			case 2: {
-				if (MyCall_ReceiverActivity.callState <= this._preferences.getInt("RepeatSpeakCount", 100)) {
-					MyCall_ReceiverActivity.callState += 1;
+			case AudioManager.RINGER_MODE_NORMAL: {
+				if (MyCall_ReceiverActivity.announceCount <= this._preferences.getInt("RepeatSpeakCount", 100)) {
+					MyCall_ReceiverActivity.announceCount += 1;
 					context.stopService(this._intent);
 					context.startService(this._intent);
 				}

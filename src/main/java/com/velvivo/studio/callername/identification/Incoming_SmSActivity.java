@@ -66,7 +66,7 @@ public class Incoming_SmSActivity extends BroadcastReceiver {
 				}
 				if (!callActive) {
 					switch (audioManager.getRingerMode()) {
-						case 0: {
+						case AudioManager.RINGER_MODE_SILENT: {
 							if (announceWhileSilent) {
 								_editor = _preferences.edit();
 								// CurrentSilentState is true only for announcements made in silent
@@ -80,7 +80,7 @@ public class Incoming_SmSActivity extends BroadcastReceiver {
 							}
 						}
 						break;
-						case 1: {
+						case AudioManager.RINGER_MODE_VIBRATE: {
 							if (announceWhileVibrate) {
 								// Flags 6 combine FLAG_ALLOW_RINGER_MODES and FLAG_PLAY_SOUND.
 								audioManager.setStreamVolume(AudioManager.STREAM_RING, 3, 6);
@@ -93,7 +93,7 @@ public class Incoming_SmSActivity extends BroadcastReceiver {
 							}
 						}
 						break;
-						case 2: {
+						case AudioManager.RINGER_MODE_NORMAL: {
 							_editor = _preferences.edit();
 							_editor.putBoolean("CurrentSilentState", false);
 							_editor.commit();

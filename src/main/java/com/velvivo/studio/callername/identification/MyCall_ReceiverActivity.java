@@ -17,7 +17,7 @@ public class MyCall_ReceiverActivity extends BroadcastReceiver {
 	public Intent ttsIntent;
 	public SharedPreferences preferences;
 	public SharedPreferences.Editor editor;
-	public static int  callState = 1;
+	public static int  announceCount = 1;
 	public static String incomingNumber;
 
 	@Override
@@ -31,7 +31,7 @@ public class MyCall_ReceiverActivity extends BroadcastReceiver {
 
 		// This is reset on every broadcast and is static, so it is shared across receiver
 		// instances.
-		callState = 1;
+		announceCount = 1;
 
 		String phoneState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 

@@ -70,7 +70,7 @@ public class CallTest {
         alarm.onReceive(app, new Intent());
         assertNull(shadowOf(app).getNextStartedService());
         // Silent mode needs its option.
-        MyCall_ReceiverActivity.callState = 1;
+        MyCall_ReceiverActivity.announceCount = 1;
         audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         prefs.edit().putBoolean("AnnouncewhileSilentMode", false).commit();
         alarm.onReceive(app, new Intent());
