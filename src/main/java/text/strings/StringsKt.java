@@ -6,22 +6,22 @@ import kotlin.ranges.IntRange;
 
 public class StringsKt extends StringSearchBase {
     /**
-     * Returns the first index of str in charSequence at or after i, or -1; z asks for
-     * case-insensitive matching.
+     * Returns the first index of str in charSequence at or after startIndex, or -1;
+     * ignoreCase asks for case-insensitive matching.
      */
-    public static final int indexOf(CharSequence charSequence, String str, int i, boolean z) {
-        if (z || !(charSequence instanceof String)) {
+    public static final int indexOf(CharSequence charSequence, String str, int startIndex, boolean ignoreCase) {
+        if (ignoreCase || !(charSequence instanceof String)) {
             int length = charSequence.length();
             // A negative start is treated as 0.
-            if (i < 0) {
-                i = 0;
+            if (startIndex < 0) {
+                startIndex = 0;
             }
             // Inclusive range ending at the length, so an empty str can match at the very end; a
             // start past the end gives an empty range and -1.
-            IntProgression range = new IntRange(i, length > charSequence.length() ? charSequence.length() : length);
+            IntProgression range = new IntRange(startIndex, length > charSequence.length() ? charSequence.length() : length);
             if (charSequence instanceof String) {
                 int last = range.getLast();
-                int index = i;
+                int index = startIndex;
                 int step = range.getStep();
                 if (!(step > 0 && index <= last || step < 0 && last <= index)) {
                     return -1;
@@ -31,8 +31,8 @@ public class StringsKt extends StringSearchBase {
                     int otherLength = str.length();
                     // regionMatches is false when the region runs past the end of text, so late
                     // start positions simply fail.
-                    if (!(!z ? str.regionMatches(0, text, index, otherLength)
-                            : str.regionMatches(z, 0, text, index, otherLength))) {
+                    if (!(!ignoreCase ? str.regionMatches(0, text, index, otherLength)
+                            : str.regionMatches(ignoreCase, 0, text, index, otherLength))) {
                         if (index == last) {
                             break;
                         }
@@ -44,7 +44,7 @@ public class StringsKt extends StringSearchBase {
                 return -1;
             }
             int last = range.getLast();
-            int index = i;
+            int index = startIndex;
             int step = range.getStep();
             if (!(step > 0 && index <= last || step < 0 && last <= index)) {
                 return -1;
@@ -64,7 +64,7 @@ public class StringsKt extends StringSearchBase {
                         char thisChar = str.charAt(0 + offset);
                         char otherChar = charSequence.charAt(index + offset);
                         if (thisChar != otherChar) {
-                            if (!z) {
+                            if (!ignoreCase) {
                                 break;
                             }
                             // Case-insensitive comparison through both upper and lower case
@@ -89,7 +89,7 @@ public class StringsKt extends StringSearchBase {
         }
         else {
             // A case-sensitive search in a plain String uses String.indexOf directly.
-            return ((String) charSequence).indexOf(str, i);
+            return ((String) charSequence).indexOf(str, startIndex);
         }
         return -1;
     }
