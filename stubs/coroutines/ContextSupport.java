@@ -2,15 +2,15 @@
 // must restore the thread context itself.
 package coroutines;
 
-import continuations.ExecutionContext;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextSupport {
     private ContextSupport() {
     }
 
     /** The continuation itself when it is an UndispatchedCoroutine, else null. */
-    public static UndispatchedCoroutine updateUndispatched(Resumable continuation, ExecutionContext context) {
+    public static UndispatchedCoroutine updateUndispatched(Continuation continuation, CoroutineContext context) {
         return continuation instanceof UndispatchedCoroutine ? (UndispatchedCoroutine) continuation : null;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' CoroutineExceptionHandler: told about uncaught coroutine failures.
 package coroutines;
 
-import continuations.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ExceptionHandler {
-    void handleException(ExecutionContext context, Throwable exception);
+    void handleException(CoroutineContext context, Throwable exception);
 }

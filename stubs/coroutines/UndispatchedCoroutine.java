@@ -2,9 +2,9 @@
 // that keeps its own thread context.
 package coroutines;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-public abstract class UndispatchedCoroutine implements Resumable {
+public abstract class UndispatchedCoroutine implements Continuation {
     /**
      * Forgets the thread state this coroutine would put back when it completes, so the resuming
      * caller restores it; this stand-in saves none.

@@ -2,12 +2,12 @@
 // coroutine's context, attached to its exception as suppressed.
 package coroutinesupport;
 
-import continuations.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DiagnosticContextException extends RuntimeException {
-    public final transient ExecutionContext context;
+    public final transient CoroutineContext context;
 
-    public DiagnosticContextException(ExecutionContext context) {
+    public DiagnosticContextException(CoroutineContext context) {
         super(String.valueOf(context));
         this.context = context;
     }

@@ -2,29 +2,30 @@
 // later, resuming the wrapped continuation with the state stored before dispatch.
 package coroutinesupport;
 
-import continuations.ExecutionContext;
-import continuations.Resumable;
 import coroutines.CancellableResult;
 import coroutines.Dispatcher;
 import coroutines.FailedResult;
-import kotlin.ResultKt;
 
-public final class DispatchedContinuation implements Resumable, Runnable {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class DispatchedContinuation implements Continuation, Runnable {
     public final Dispatcher dispatcher;
-    public final Resumable delegate;
+    public final Continuation delegate;
     /** The state run() resumes the delegate with. */
     public Object pendingState;
     public int resumeMode;
     /** Installed through ThreadContexts while the delegate resumes; null for none. */
     public Object contextElement;
 
-    public DispatchedContinuation(Dispatcher dispatcher, Resumable delegate) {
+    public DispatchedContinuation(Dispatcher dispatcher, Continuation delegate) {
         this.dispatcher = dispatcher;
         this.delegate = delegate;
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return delegate.getContext();
     }
 

@@ -2,7 +2,7 @@
 // on the thread while it resumes and puts the previous one back afterwards.
 package coroutinesupport;
 
-import continuations.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadContexts {
     /** Token meaning nothing was installed. */
@@ -14,7 +14,7 @@ public final class ThreadContexts {
     }
 
     /** Installs the element; returns the token restore needs. */
-    public static Object update(ExecutionContext context, Object element) {
+    public static Object update(CoroutineContext context, Object element) {
         if (element == null) {
             return NO_ELEMENTS;
         }
@@ -23,7 +23,7 @@ public final class ThreadContexts {
         return previous;
     }
 
-    public static void restore(ExecutionContext context, Object token) {
+    public static void restore(CoroutineContext context, Object token) {
         if (token != NO_ELEMENTS) {
             CURRENT.set(token);
         }

@@ -41,8 +41,6 @@ import com.google.android.gms.internal.ads.zt1;
 
 import bytes.ByteStrings;
 import collections.ArrayQueue;
-import continuations.ExecutionContext;
-import continuations.Resumable;
 import coroutines.CancellableResult;
 import coroutines.ContextSupport;
 import coroutines.Dispatcher;
@@ -63,6 +61,8 @@ import results.Outcomes;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
      * Every registered handler gets the exception, and a throwing handler does not stop the rest.
      * Afterwards the cause always goes to the current thread's uncaught-exception handler as well.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable cause) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable cause) {
         for (ExceptionHandler handler : HandlerRegistry.handlers) {
             try {
                 handler.handleException(context, cause);
@@ -162,7 +162,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
      * dispatched one goes to its dispatcher, else to the thread's event loop queue, else runs
      * inline, checked in that order.
      */
-    public static final void resumeCancellableWith(Resumable continuation, Function1 onCancellation) {
+    public static final void resumeCancellableWith(Continuation continuation, Function1 onCancellation) {
         Unit unit = Unit.INSTANCE;
         if (!(continuation instanceof DispatchedContinuation)) {
             continuation.resumeWith(unit);
@@ -173,7 +173,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
         // With an onCancellation callback the unit value is wrapped so the callback travels with
         // it; a non-null exception would become a failed result instead.
         Object state = e1 == null ? onCancellation != null ? new CancellableResult(unit, onCancellation) : unit : new FailedResult(e1, false);
-        Resumable delegate = dispatched.delegate;
+        Continuation delegate = dispatched.delegate;
         dispatched.getContext();
         Dispatcher dispatcher = dispatched.dispatcher;
         if (dispatcher.isDispatchNeeded()) {
@@ -211,7 +211,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
                 dispatched.resumeWith(ResultKt.createFailure(cancellation));
             } else {
                 Object element = dispatched.contextElement;
-                ExecutionContext context = delegate.getContext();
+                CoroutineContext context = delegate.getContext();
                 // Thread context elements are installed for the resume and restored in finally, so
                 // a throwing resume still puts the thread's context back.
                 Object token = ThreadContexts.update(context, element);
@@ -364,7 +364,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
         return i;
     }
 
-    public static final void requireFrame(Resumable frame) {
+    public static final void requireFrame(Continuation frame) {
         Intrinsics.checkNotNullParameter(frame, "frame");
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import continuations.ExecutionContext;
-import continuations.Resumable;
 import coroutines.CancellableResult;
 import coroutines.Dispatcher;
 import coroutines.EventLoops;
@@ -17,8 +15,12 @@ import coroutinesupport.DiagnosticContextException;
 import coroutinesupport.DispatchedContinuation;
 import coroutinesupport.HandlerRegistry;
 import coroutinesupport.ThreadContexts;
-import kotlin.Unit;
 import results.Outcomes;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,26 +46,15 @@ public class SharedUtilsLibraryTest {
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
     }
 
-    private static ExecutionContext context(Job job) {
-        return new ExecutionContext() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <E> E get(Key<E> key) {
-                return key == Job.Key.INSTANCE ? (E) job : null;
-            }
-
-            @Override
-            public String toString() {
-                return "test context";
-            }
-        };
+    private static CoroutineContext context(Job job) {
+        return job != null ? job : EmptyCoroutineContext.INSTANCE;
     }
 
     /** Logs "name" and the result it is resumed with, after running its action. */
-    private Resumable continuation(String name, ExecutionContext context, Runnable action) {
-        return new Resumable() {
+    private Continuation continuation(String name, CoroutineContext context, Runnable action) {
+        return new Continuation() {
             @Override
-            public ExecutionContext getContext() {
+            public CoroutineContext getContext() {
                 return context;
             }
 
@@ -86,7 +77,7 @@ public class SharedUtilsLibraryTest {
             }
 
             @Override
-            public void dispatch(ExecutionContext context, Runnable block) {
+            public void dispatch(CoroutineContext context, Runnable block) {
                 dispatched.add(block);
             }
         };
@@ -139,7 +130,7 @@ public class SharedUtilsLibraryTest {
         ThreadContexts.CURRENT.set("outer");
         DispatchedContinuation dispatched = new DispatchedContinuation(dispatcher(false, null), new UndispatchedCoroutine() {
             @Override
-            public ExecutionContext getContext() {
+            public CoroutineContext getContext() {
                 return context(null);
             }
 
@@ -180,7 +171,7 @@ public class SharedUtilsLibraryTest {
     @Test
     public void handleCoroutineExceptionReachesEveryHandlerAndTheThread() {
         catchUncaught();
-        ExecutionContext context = context(null);
+        CoroutineContext context = context(null);
         IllegalStateException cause = new IllegalStateException("failed");
         IllegalArgumentException handlerFailure = new IllegalArgumentException("handler");
         List<Throwable> handled = new ArrayList<>();
@@ -204,7 +195,7 @@ public class SharedUtilsLibraryTest {
         assertSame(cause, uncaught.get(2));
         Throwable diagnostic = cause.getSuppressed()[0];
         assertTrue(diagnostic instanceof DiagnosticContextException);
-        assertEquals("test context", diagnostic.getMessage());
+        assertEquals("EmptyCoroutineContext", diagnostic.getMessage());
     }
 
     @Test
