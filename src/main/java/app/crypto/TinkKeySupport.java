@@ -1,7 +1,5 @@
 package app.crypto;
 
-import bytes.ByteStrings;
-
 import com.google.android.gms.internal.ads.a12;
 import com.google.android.gms.internal.ads.a_2;
 import com.google.android.gms.internal.ads.b02;
@@ -45,6 +43,7 @@ import com.google.android.gms.internal.ads.wt1;
 import com.google.android.gms.internal.ads.ww1;
 import com.google.android.gms.internal.ads.ye0;
 import com.google.android.gms.internal.ads.zt1;
+import com.google.crypto.tink.util.Bytes;
 
 import logging.Logs;
 
@@ -364,7 +363,7 @@ public class TinkKeySupport implements h_2, ry1, jb2, mh0, KeyParamsHolder, bc1,
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             // The output prefix is derived from field e, and f is passed through unchanged.
-            return ls1.E(os1.a(serialization.e), ByteStrings.copyOf(protoKey.B().f()), serialization.f);
+            return ls1.E(os1.a(serialization.e), Bytes.copyFrom(protoKey.B().f()), serialization.f);
         }
         catch (final a12 e) {
             // A proto parse failure is reported as GeneralSecurityException with a fixed message.

@@ -38,8 +38,8 @@ import com.google.android.gms.internal.ads.wt1;
 import com.google.android.gms.internal.ads.zb1;
 import com.google.android.gms.internal.ads.zr1;
 import com.google.android.gms.internal.ads.zt1;
+import com.google.crypto.tink.util.Bytes;
 
-import bytes.ByteStrings;
 import collections.ArrayQueue;
 import coroutines.CancellableResult;
 import coroutines.ContextSupport;
@@ -297,7 +297,7 @@ public class SharedUtils implements ViewLifecycle, KeyParamsHolder, wt1, dt1, tt
             }
             int prefixType = protoKey.e;
             // The prefix type is mapped through ds1.a, and protoKey.f is passed through as given.
-            return zr1.E(ds1.a(prefixType), ByteStrings.copyOf(keyProto.B().f()), protoKey.f);
+            return zr1.E(ds1.a(prefixType), Bytes.copyFrom(keyProto.B().f()), protoKey.f);
         } catch (a12 unused) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
         }
